@@ -40,11 +40,11 @@ import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
 import java.io.File;
 import java.util.Objects;
 
-import alert.AlertBuilder;
+import widget.DialogBuilder;
 
 import app.ui.listener.DialogClickListener;
 
-import base.HostActivity;
+import base.BaseActivity;
 
 import chooser.FileChooser;
 import chooser.PermissionCallback;
@@ -54,13 +54,12 @@ import chooserutil.StoragePaths;
 
 import common.Download;
 import common.LinkParser;
-import common.Toasts;
 
 import crash.CrashDetails;
 
 import crashdialog.ErrorDialogListener;
 
-import lists.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import tasks.ActionCallback;
 
@@ -80,6 +79,8 @@ import setting.Setting;
 import share.ChoiceDialog;
 
 import update.UpdateDialog;
+
+import util.Notify;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -193,10 +194,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // records present it enters edit mode. With none, the delete button is set to
                 // gone.
                 if (historyAdapter.editMode) {
-                    AlertBuilder builder = new AlertBuilder(historyActivity, 0);
+                    DialogBuilder builder = new DialogBuilder(historyActivity, 0);
                     builder.title(R.string.dialog_delete_record);
                     builder.message(R.string.dialog_delete_history);
-                    builder.setNegativeButton(R.string.dialog_negative, null).setPositiveButton(R.string.dialog_positive, new DialogClickListener(historyActivity, 0)).e();
+                    builder.setNegativeButton(R.string.dialog_negative, null).setPositiveButton(R.string.dialog_positive, new DialogClickListener(historyActivity, 0)).display();
                 } else if (historyAdapter.count() > 0) {
                     historyActivity.adapter.setEditMode(true);
                 } else {
@@ -229,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 StorageDialog storageDialog = (StorageDialog) target;
-                HostActivity activity = storageDialog.activity;
+                BaseActivity activity = storageDialog.activity;
                 PermissionRequest request = new PermissionRequest(activity);
                 // ActionCallback with id 7 runs only after the write-storage request resolves.
                 request.with("android.permission.WRITE_EXTERNAL_STORAGE").then(new ActionCallback(storageDialog, 7));
@@ -242,7 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The account needs at least 5 characters and the password at least 6. Both go to
                 // submit joined by "|", so "12345" and "abcdef" become "12345|abcdef".
                 if (account.length() < 5 || password.length() < 6) {
-                    Toasts.show("账号/密码不能小于6位");
+                    Notify.show("账号/密码不能小于6位");
                 } else {
                     userSettingDialog.submit(account + "|" + password);
                 }

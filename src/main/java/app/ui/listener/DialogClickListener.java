@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The list is cleared, delete mode is turned off and the list is redrawn. Only
                 // then is the history for the current source key deleted.
                 adapter.items.clear();
-                adapter.setDelete(false);
+                adapter.setEditMode(false);
                 adapter.refresh();
                 History.delete(ApiConfig.getSourceKey());
                 return;

@@ -41,7 +41,7 @@ public final class LiveTask implements Runnable {
                 LiveActivity liveActivity3 = this.activity;
                 // LiveUserInfoCallback posts this mode after a non-VIP result, which starts
                 // another request.
-                new UserRequest().request(new LiveRequestCallback(liveActivity3));
+                new UserRequest().request(new LiveUserInfoCallback(liveActivity3));
                 break;
         }
     }

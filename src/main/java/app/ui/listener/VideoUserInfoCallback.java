@@ -48,8 +48,8 @@ public final class VideoUserInfoCallback extends e_2 {
         this.activity.initPlayer();
         VideoActivity videoActivity3 = this.activity;
         Notify.showProgress(videoActivity3);
-        // Non-VIP and failed replies both reach this point and post VideoUiTask mode 1.
-        App.post(new VideoUiTask(videoActivity3, 1));
+        // Non-VIP and failed replies both reach this point and post VideoTask mode 1.
+        App.post(new VideoTask(videoActivity3, 1));
     }
 
     @Override
