@@ -16,7 +16,6 @@ public final class PlayerController implements PlaybackHandle {
 
     public final MediaPlayer player = new MediaPlayer();
     public Listener listener;
-    public String subtitle;
     private TrackParameters parameters = new TrackParameters();
     private float speed = 1f;
     private boolean prepared;
@@ -89,7 +88,6 @@ public final class PlayerController implements PlaybackHandle {
     }
 
     public void setSubtitle(String path) {
-        subtitle = path;
         TrackParameters next = parameters.toBuilder();
         next.overrides.put(3, path);
         next.ignoreTextFlags = false;

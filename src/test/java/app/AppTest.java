@@ -350,7 +350,7 @@ public class AppTest {
         shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         start(PermissionActivity.class, shadowOf(video).getNextStartedActivity());
         dialog().getListView().performItemClick(null, 0, 0);
-        assertEquals(new File(downloads, "a.srt").getPath(), video.player.subtitle);
+        assertEquals(new File(downloads, "a.srt").getPath(), video.player.getTrackParameters().overrides.get(3));
         click(video, R.id.subtitle);
         press(BUTTON_NEUTRAL);
         dialog().<Slider>findViewById(R.id.slider).setValue(20);
