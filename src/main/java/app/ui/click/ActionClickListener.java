@@ -32,7 +32,6 @@ import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.R;
 import com.ruixing.maxzj.yk.ui.activity.HistoryActivity;
 import com.ruixing.maxzj.yk.ui.activity.HomeActivity;
-import com.ruixing.maxzj.yk.ui.activity.HomeActivity$Host$Listener;
 import com.ruixing.maxzj.yk.ui.activity.ServiceActivity;
 import com.ruixing.maxzj.yk.ui.activity.SettingDanmuActivity;
 import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
@@ -251,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 14: {
                 PromptDialog promptDialog = (PromptDialog) target;
-                HomeActivity homeActivity = ((HomeActivity$Host$Listener) promptDialog.listener).this$1.this$0;
+                HomeActivity homeActivity = ((HomeActivity.Host.Listener) promptDialog.listener).host.activity;
                 int i = HomeActivity.INDEX;
                 // The confirm handler runs before the dialog is dismissed.
                 homeActivity.handleConfirm();

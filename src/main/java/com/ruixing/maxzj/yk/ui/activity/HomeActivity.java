@@ -25,10 +25,30 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        new PromptDialog(this, new HomeActivity$Host$Listener(new HomeActivity$Host(this))).show();
+        new PromptDialog(this, new Host.Listener(new Host(this))).show();
     }
 
     public void handleConfirm() {
         finish();
+    }
+
+    /** The home screen as the host of its prompt. */
+    public static final class Host {
+
+        public final HomeActivity activity;
+
+        public Host(HomeActivity activity) {
+            this.activity = activity;
+        }
+
+        /** The listener of the home screen's prompt, through its host. */
+        public static final class Listener {
+
+            public final Host host;
+
+            public Listener(Host host) {
+                this.host = host;
+            }
+        }
     }
 }
