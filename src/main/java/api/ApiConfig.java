@@ -1,6 +1,6 @@
 package api;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.App;
 
 import bean.Config;
@@ -14,15 +14,15 @@ public final class ApiConfig {
         return Prefs.getString("config", "");
     }
 
-    public static void load(Config config, e_2 callback) {
+    public static void load(Config config, RequestCallback callback) {
         new Thread(() -> {
             try {
                 config.json = Download.text(config.getUrl(), null);
                 config.save();
                 if (config.getType() == 0) Prefs.put("config", config.getUrl());
-                App.post(callback::I);
+                App.post(callback::onSuccess);
             } catch (Exception e) {
-                App.post(() -> callback.j(String.valueOf(e)));
+                App.post(() -> callback.onError(String.valueOf(e)));
             }
         }).start();
     }

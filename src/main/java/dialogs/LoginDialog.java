@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 
 import app.ui.click.ActionClickListener;
 import databinding.DialogLoginBinding;
@@ -14,11 +14,11 @@ import user.UserRequest;
 public final class LoginDialog {
 
     private final Context context;
-    private final e_2 callback;
+    private final RequestCallback callback;
     public DialogLoginBinding binding;
     private AlertDialog dialog;
 
-    public LoginDialog(Context context, e_2 callback) {
+    public LoginDialog(Context context, RequestCallback callback) {
         this.context = context;
         this.callback = callback;
     }

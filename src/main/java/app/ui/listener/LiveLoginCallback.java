@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
 
 import util.Notify;
@@ -10,7 +10,7 @@ import util.Notify;
 /**
  * Both overrides end in checkUser, so the user check runs either way.
  */
-public final class LiveLoginCallback extends e_2 {
+public final class LiveLoginCallback extends RequestCallback {
 
     public final LiveActivity activity;
 
@@ -19,7 +19,7 @@ public final class LiveLoginCallback extends e_2 {
     }
 
     @Override
-    public final void J(String str) {
+    public final void onSuccess(String str) {
         Log.d("TAG", "success: " + str);
         Notify.show("登录成功");
         // Playing is switched off before the user is checked again.
@@ -28,7 +28,7 @@ public final class LiveLoginCallback extends e_2 {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         Log.d("TAG", "error: " + str);
         Notify.show(str);
         LiveActivity liveActivity = this.activity;

@@ -1,11 +1,11 @@
 package app.ui.listener;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
 
 import util.Notify;
 
-public final class LiveRefreshCallback extends e_2 {
+public final class LiveRefreshCallback extends RequestCallback {
 
     public final LiveActivity activity;
 
@@ -14,13 +14,13 @@ public final class LiveRefreshCallback extends e_2 {
     }
 
     @Override
-    public final void I() {
+    public final void onSuccess() {
         LiveActivity liveActivity = this.activity;
         liveActivity.reload();
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         Notify.show(str);
     }
 }

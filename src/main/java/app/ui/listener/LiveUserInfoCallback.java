@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.lvdou.bean.AdmUser;
 import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
@@ -8,7 +8,7 @@ import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
 import user.UserStore;
 import util.Notify;
 
-public final class LiveUserInfoCallback extends e_2 {
+public final class LiveUserInfoCallback extends RequestCallback {
 
     public final LiveActivity activity;
 
@@ -17,7 +17,7 @@ public final class LiveUserInfoCallback extends e_2 {
     }
 
     @Override
-    public final void J(String str) {
+    public final void onSuccess(String str) {
         this.activity.admUser = AdmUser.objectFromData(str);
         AdmUser admUser = this.activity.admUser;
         if (admUser != null && admUser.getCode() == 1 && this.activity.admUser.getData() != null && this.activity.admUser.getData().getUserinfo() != null) {
@@ -44,7 +44,7 @@ public final class LiveUserInfoCallback extends e_2 {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         this.activity.finish();
     }
 }

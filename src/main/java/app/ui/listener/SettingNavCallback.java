@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.ui.activity.SettingNavActivity;
 
 import event.Events;
@@ -10,7 +10,7 @@ import util.Notify;
  * Both overrides refresh the screen, close the progress view, and reset events before refreshing
  * them. j also shows its message first.
  */
-public final class SettingNavCallback extends e_2 {
+public final class SettingNavCallback extends RequestCallback {
 
     public final SettingNavActivity activity;
 
@@ -19,7 +19,7 @@ public final class SettingNavCallback extends e_2 {
     }
 
     @Override
-    public final void I() {
+    public final void onSuccess() {
         SettingNavActivity settingNavActivity = this.activity;
         settingNavActivity.refresh();
         Notify.dismiss();
@@ -28,7 +28,7 @@ public final class SettingNavCallback extends e_2 {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         Notify.show(str);
         SettingNavActivity settingNavActivity = this.activity;
         settingNavActivity.refresh();

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
 
 import util.Notify;
@@ -11,7 +11,7 @@ import util.Notify;
  * The overrides are shown here. J logs the reply, shows a notice and starts the player; j only
  * logs and notifies.
  */
-public final class VideoLoginCallback extends e_2 {
+public final class VideoLoginCallback extends RequestCallback {
 
     public final VideoActivity activity;
 
@@ -20,14 +20,14 @@ public final class VideoLoginCallback extends e_2 {
     }
 
     @Override
-    public final void J(String str) {
+    public final void onSuccess(String str) {
         Log.d("TAG", "success: " + str);
         Notify.show("登录成功");
         this.activity.initPlayer();
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         Log.d("TAG", "error: " + str);
         Notify.show(str);
     }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
 
@@ -11,7 +11,7 @@ import util.Notify;
 /**
  * Handles the plan-list reply. Either a dialog opens or the screen closes.
  */
-public final class VideoPackageCallback extends e_2 {
+public final class VideoPackageCallback extends RequestCallback {
 
     public final VideoActivity activity;
 
@@ -20,7 +20,7 @@ public final class VideoPackageCallback extends e_2 {
     }
 
     @Override
-    public final void J(String str) {
+    public final void onSuccess(String str) {
         // The timeout is removed first, so it cannot fire after a reply has arrived.
         App.removeCallbacks(TimeoutTask.INSTANCE);
         if (str != null) {
@@ -38,7 +38,7 @@ public final class VideoPackageCallback extends e_2 {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         Notify.show("获取套餐列表失败" + str);
         this.activity.finish();
     }

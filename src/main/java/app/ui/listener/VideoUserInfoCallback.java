@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.bumptech.glide.e_2;
+import callback.RequestCallback;
 import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.lvdou.bean.AdmUser;
 import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
@@ -11,7 +11,7 @@ import util.Notify;
 /**
  * Parses the user reply. The player runs for VIP users; in every other case a new request is sent.
  */
-public final class VideoUserInfoCallback extends e_2 {
+public final class VideoUserInfoCallback extends RequestCallback {
 
     public final VideoActivity activity;
 
@@ -20,7 +20,7 @@ public final class VideoUserInfoCallback extends e_2 {
     }
 
     @Override
-    public final void J(String str) {
+    public final void onSuccess(String str) {
         this.activity.admUser = AdmUser.objectFromData(str);
         AdmUser admUser = this.activity.admUser;
         // Each step in the chain is checked for null before the user info is read.
@@ -53,7 +53,7 @@ public final class VideoUserInfoCallback extends e_2 {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onError(String str) {
         // This override always closes the screen.
         this.activity.finish();
     }
