@@ -423,7 +423,7 @@ public class AppTest {
         click(update.binding.confirm);
         assertFalse(update.binding.confirm.isEnabled());
         await(() -> !dialog().isShowing());
-        assertEquals("apk", Files.readString(com.bumptech.glide.f_2.b("update.apk").toPath()));
+        assertEquals("apk", Files.readString(common.FileUtil.getCacheFile("update.apk").toPath()));
     }
 
     @Test

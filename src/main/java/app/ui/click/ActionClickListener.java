@@ -52,6 +52,7 @@ import chooserutil.ExtensionFilter;
 import chooserutil.StoragePaths;
 
 import common.Download;
+import common.FileUtil;
 import common.LinkParser;
 
 import crash.CrashDetails;
@@ -168,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // another download into the same update.apk.
                 updateDialog.binding.confirm.setEnabled(false);
                 String str = updateDialog.url;
-                File file = com.bumptech.glide.f_2.b("update.apk");
+                File file = FileUtil.getCacheFile("update.apk");
                 Download download = new Download(str, file, updateDialog);
                 download.start();
                 return;
@@ -281,7 +282,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         subtitleChooser.chooser = fileChooser;
                         fileChooser.dirOnly = false;
                         fileChooser.filter = new ExtensionFilter(new String[]{"srt", "ass", "scc", "stl", "ttml"});
-                        int flag = com.bumptech.glide.f_2.r;
                         File file;
                         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                         if (absolutePath != null) {
