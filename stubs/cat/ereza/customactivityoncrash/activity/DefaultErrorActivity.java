@@ -9,8 +9,6 @@ import app.ui.click.ActionClickListener;
 /** Stand-in for the crash library's error screen: one button that shows the error details. */
 public class DefaultErrorActivity extends Activity {
 
-    public static int N;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

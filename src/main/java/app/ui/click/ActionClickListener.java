@@ -37,7 +37,6 @@ import com.ruixing.maxzj.yk.ui.activity.SettingDanmuActivity;
 import com.ruixing.maxzj.yk.ui.activity.VideoActivity;
 
 import java.io.File;
-import java.util.Objects;
 
 import widget.DialogBuilder;
 
@@ -136,8 +135,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) target;
-                int i = DefaultErrorActivity.N;
-                Objects.requireNonNull(errorActivity);
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(errorActivity);
                 builder.d(R.string.customactivityoncrash_error_activity_error_details_title);
                 String details = CrashDetails.getErrorDetails(errorActivity, errorActivity.getIntent());
@@ -207,8 +204,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 ServiceActivity serviceActivity = (ServiceActivity) target;
-                int i = ServiceActivity.STATE;
-                Objects.requireNonNull(serviceActivity);
                 ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
                 CharSequence teks = clipboard.getText();
                 // isEmpty covers both a null clipboard text and an empty one, so only real text
@@ -220,8 +215,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 SettingDanmuActivity settingActivity = (SettingDanmuActivity) target;
-                int i = SettingDanmuActivity.MODE;
-                Objects.requireNonNull(settingActivity);
                 // Writes the inverse of the current value, then reads it back, so the label always
                 // shows what is stored.
                 Prefs.putBoolean("danmu_load", !Setting.isDanmuLoad());
@@ -252,7 +245,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14: {
                 PromptDialog promptDialog = (PromptDialog) target;
                 HomeActivity homeActivity = ((HomeActivity.Host.Listener) promptDialog.listener).host.activity;
-                int i = HomeActivity.INDEX;
                 // The confirm handler runs before the dialog is dismissed.
                 homeActivity.handleConfirm();
                 promptDialog.dialog.dismiss();

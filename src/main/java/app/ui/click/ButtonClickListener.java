@@ -119,7 +119,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 4: {
                 CrashActivity crashActivity = (CrashActivity) owner;
-                int i = CrashActivity.STATE;
                 // Both track calls happen before the restart, which may end this activity.
                 crashActivity.track(0);
                 crashActivity.track(1);
@@ -130,8 +129,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 5: {
                 PushActivity pushActivity = (PushActivity) owner;
-                int i = PushActivity.STATE;
-                Objects.requireNonNull(pushActivity);
                 ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
                 CharSequence teks = clipboard.getText();
                 // Same clipboard rule as the service screen: null or empty text opens nothing.
@@ -142,8 +139,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 6: {
                 ServiceActivity serviceActivity = (ServiceActivity) owner;
-                int i = ServiceActivity.STATE;
-                Objects.requireNonNull(serviceActivity);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Tab 2 is used when the launching intent carries no "tab" extra.
                 intent.setData(Uri.parse(ServiceLinks.Holder.INSTANCE.urlFor(serviceActivity.getIntent().getIntExtra("tab", 2))));

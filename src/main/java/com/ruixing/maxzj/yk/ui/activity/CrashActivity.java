@@ -13,8 +13,6 @@ import event.Events;
 /** Shows a crash and restarts the app. */
 public class CrashActivity extends BaseActivity {
 
-    public static int STATE;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

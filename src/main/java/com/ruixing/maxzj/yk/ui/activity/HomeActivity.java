@@ -12,8 +12,6 @@ import dialogs.PromptDialog;
 /** The launcher screen. Back asks whether to leave; confirming closes the app. */
 public class HomeActivity extends BaseActivity {
 
-    public static int INDEX;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

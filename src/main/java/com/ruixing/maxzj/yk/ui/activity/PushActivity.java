@@ -10,8 +10,6 @@ import base.BaseActivity;
 /** Plays a pasted link. */
 public class PushActivity extends BaseActivity {
 
-    public static int STATE;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

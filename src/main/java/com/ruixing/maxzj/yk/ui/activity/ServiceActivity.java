@@ -12,8 +12,6 @@ import base.BaseActivity;
 /** Plays a pasted link, or opens its tab's page. */
 public class ServiceActivity extends BaseActivity {
 
-    public static int STATE;
-
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, ServiceActivity.class));
     }

@@ -12,7 +12,6 @@ import setting.Setting;
 /** Turns loading danmu on or off. */
 public class SettingDanmuActivity extends BaseActivity {
 
-    public static int MODE;
     public ActivitySettingDanmuBinding binding;
 
     @Override
