@@ -17,7 +17,6 @@ public final class CastSeekTask implements Runnable {
 
     @Override
     public final void run() {
-        CastActivity castActivity = this.activity;
-        castActivity.player.seekTo(this.position);
+        this.activity.player.seekTo(this.position);
     }
 }

@@ -20,16 +20,13 @@ public final class CastTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                CastActivity castActivity = this.activity;
-                castActivity.onPrepared();
+                this.activity.onPrepared();
                 break;
             case 1:
-                CastActivity castActivity2 = this.activity;
-                castActivity2.updateState(true);
+                this.activity.updateState(true);
                 break;
             default:
-                CastActivity castActivity3 = this.activity;
-                castActivity3.updateTime();
+                this.activity.updateTime();
                 break;
         }
     }

@@ -6,7 +6,6 @@ import com.ruixing.maxzj.yk.ui.activity.CastActivity;
 import com.ruixing.maxzj.yk.ui.custom.CustomUpDownView;
 
 import core.PlayerController;
-import databinding.CastControlBinding;
 import setting.Setting;
 
 /**
@@ -30,13 +29,13 @@ public final class CastUpDownListener implements CustomUpDownView.Callback {
                 CastActivity castActivity = this.activity;
                 // One step up, capped at 48: 47 goes to 48, and 48 stays 48.
                 int min = Math.min(Setting.getTextSize() + 1, 48);
-                ((CastControlBinding) castActivity.binding.control).sizeText.setText(String.valueOf(min));
+                castActivity.binding.control.sizeText.setText(String.valueOf(min));
                 Setting.putTextSize(min);
                 castActivity.setTextSize(min);
                 break;
             default:
                 CastActivity castActivity2 = this.activity;
-                TextView textView = ((CastControlBinding) castActivity2.binding.control).speedText;
+                TextView textView = castActivity2.binding.control.speedText;
                 PlayerController controller = castActivity2.player;
                 // Speed rises by 0.25, capped at 5.0: 4.9 becomes 5.0. The label shows whatever
                 // setSpeed returns.

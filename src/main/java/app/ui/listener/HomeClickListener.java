@@ -23,13 +23,11 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HomeActivity homeActivity = this.activity;
-                SearchActivity.start(homeActivity);
+                SearchActivity.start(this.activity);
                 break;
             default:
-                HomeActivity homeActivity2 = this.activity;
                 // No mode is checked here, so every value other than 0 ends up on the live screen.
-                LiveActivity.start(homeActivity2);
+                LiveActivity.start(this.activity);
                 break;
         }
     }

@@ -20,8 +20,7 @@ public final class LiveArtworkTarget extends ImageTarget<Drawable> {
     @Override
     public final void onReady(Object obj) {
         Drawable drawable = (Drawable) obj;
-        LiveActivity liveActivity = this.activity;
-        liveActivity.getPlayerView().setDefaultArtwork(drawable);
+        this.activity.getPlayerView().setDefaultArtwork(drawable);
         this.activity.getFullPlayerView().setDefaultArtwork(drawable);
         this.activity.updateArtwork();
     }
@@ -31,8 +30,7 @@ public final class LiveArtworkTarget extends ImageTarget<Drawable> {
      */
     @Override
     public final void onFailed(Drawable drawable) {
-        LiveActivity liveActivity = this.activity;
-        liveActivity.getPlayerView().setDefaultArtwork(drawable);
+        this.activity.getPlayerView().setDefaultArtwork(drawable);
         this.activity.getFullPlayerView().setDefaultArtwork(drawable);
         this.activity.updateArtwork();
     }

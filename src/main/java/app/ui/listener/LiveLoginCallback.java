@@ -31,7 +31,6 @@ public final class LiveLoginCallback extends RequestCallback {
     public final void onError(String str) {
         Log.d("TAG", "error: " + str);
         Notify.show(str);
-        LiveActivity liveActivity = this.activity;
-        liveActivity.checkUser();
+        this.activity.checkUser();
     }
 }

@@ -15,8 +15,7 @@ public final class LiveRefreshCallback extends RequestCallback {
 
     @Override
     public final void onSuccess() {
-        LiveActivity liveActivity = this.activity;
-        liveActivity.reload();
+        this.activity.reload();
     }
 
     @Override

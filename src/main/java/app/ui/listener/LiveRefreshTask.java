@@ -1,7 +1,6 @@
 package app.ui.listener;
 
 import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
-import com.ruixing.maxzj.yk.ui.custom.CustomLiveListView;
 
 import bean.Channel;
 
@@ -32,12 +31,11 @@ public final class LiveRefreshTask implements Runnable {
                     item.selected = channel.equals(item);
                 }
                 // The list is rebound after the marks change, so it redraws before focus moves.
-                liveActivity.bindList((CustomLiveListView) liveActivity.binding.channelList, liveActivity.channelAdapter);
+                liveActivity.bindList(liveActivity.binding.channelList, liveActivity.channelAdapter);
                 liveActivity.focusChannel();
                 break;
             default:
-                LiveActivity liveActivity2 = this.activity;
-                liveActivity2.updateChannel();
+                this.activity.updateChannel();
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.ui.listener;
 import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.ui.activity.LiveActivity;
 
-import databinding.LiveControlBinding;
 import setting.Setting;
 import user.UserRequest;
 
@@ -29,13 +28,12 @@ public final class LiveTask implements Runnable {
                 break;
             case 1:
                 LiveActivity liveActivity = this.activity;
-                Setting.putScale(((LiveControlBinding) liveActivity.binding.control).scale);
+                Setting.putScale(liveActivity.binding.control.scale);
                 // The scale is saved first, so applyTask runs 500 ms later with the stored value.
                 App.postDelayed(liveActivity.applyTask, 500L);
                 break;
             case 2:
-                LiveActivity liveActivity2 = this.activity;
-                liveActivity2.checkUser();
+                this.activity.checkUser();
                 break;
             default:
                 LiveActivity liveActivity3 = this.activity;

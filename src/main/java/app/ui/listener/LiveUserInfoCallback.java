@@ -21,11 +21,9 @@ public final class LiveUserInfoCallback extends RequestCallback {
         this.activity.admUser = AdmUser.objectFromData(str);
         AdmUser admUser = this.activity.admUser;
         if (admUser != null && admUser.getCode() == 1 && this.activity.admUser.getData() != null && this.activity.admUser.getData().getUserinfo() != null) {
-            LiveActivity liveActivity = this.activity;
-            liveActivity.userInfo = liveActivity.admUser.getData().getUserinfo();
-            LiveActivity liveActivity2 = this.activity;
-            if (liveActivity2.userInfo != null) {
-                UserStore.save(liveActivity2.admUser);
+            this.activity.userInfo = this.activity.admUser.getData().getUserinfo();
+            if (this.activity.userInfo != null) {
+                UserStore.save(this.activity.admUser);
                 if (this.activity.userInfo.getVip() > 0) {
                     if (!this.activity.player.isPlaying()) {
                         this.activity.setPlaying(true);

@@ -20,8 +20,7 @@ public final class SettingNavCallback extends RequestCallback {
 
     @Override
     public final void onSuccess() {
-        SettingNavActivity settingNavActivity = this.activity;
-        settingNavActivity.refresh();
+        this.activity.refresh();
         Notify.dismiss();
         Events.reset();
         Events.refresh();
@@ -30,8 +29,7 @@ public final class SettingNavCallback extends RequestCallback {
     @Override
     public final void onError(String str) {
         Notify.show(str);
-        SettingNavActivity settingNavActivity = this.activity;
-        settingNavActivity.refresh();
+        this.activity.refresh();
         Notify.dismiss();
         Events.reset();
         Events.refresh();

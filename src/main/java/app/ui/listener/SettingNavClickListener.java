@@ -31,8 +31,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 settingNavActivity.startActivity(new Intent(settingNavActivity, SettingDanmuActivity.class));
                 break;
             default:
-                SettingNavActivity settingNavActivity2 = this.activity;
-                new SettingDialog(settingNavActivity2).show();
+                new SettingDialog(this.activity).show();
                 break;
         }
     }

@@ -29,8 +29,7 @@ public final class SettingNavResetClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SettingNavActivity settingNavActivity = this.activity;
-                SettingActivity.start(settingNavActivity);
+                SettingActivity.start(this.activity);
                 break;
             case 1:
                 Activity activity = this.activity;

@@ -26,8 +26,7 @@ public final class SettingPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SettingPlayerActivity settingPlayerActivity = this.activity;
-                new PlayerDialog(settingPlayerActivity).show();
+                new PlayerDialog(this.activity).show();
                 break;
             case 1:
                 SettingPlayerActivity settingPlayerActivity2 = this.activity;
@@ -59,8 +58,7 @@ public final class SettingPlayerClickListener implements View.OnClickListener {
                 settingPlayerActivity3.refreshPlayer();
                 break;
             default:
-                SettingPlayerActivity settingPlayerActivity4 = this.activity;
-                settingPlayerActivity4.showOptions(view);
+                this.activity.showOptions(view);
                 break;
         }
     }

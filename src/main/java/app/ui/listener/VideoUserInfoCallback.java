@@ -25,11 +25,9 @@ public final class VideoUserInfoCallback extends RequestCallback {
         AdmUser admUser = this.activity.admUser;
         // Each step in the chain is checked for null before the user info is read.
         if (admUser != null && admUser.getCode() == 1 && this.activity.admUser.getData() != null && this.activity.admUser.getData().getUserinfo() != null) {
-            VideoActivity videoActivity = this.activity;
-            videoActivity.userInfo = videoActivity.admUser.getData().getUserinfo();
-            VideoActivity videoActivity2 = this.activity;
-            if (videoActivity2.userInfo != null) {
-                UserStore.save(videoActivity2.admUser);
+            this.activity.userInfo = this.activity.admUser.getData().getUserinfo();
+            if (this.activity.userInfo != null) {
+                UserStore.save(this.activity.admUser);
                 // A VIP user gets the player started only if it is not already playing. The vip
                 // flag is set and the method returns early.
                 if (this.activity.userInfo.getVip() > 0) {
