@@ -3,7 +3,7 @@ package databinding;
 import android.view.*;
 import android.widget.TextView;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.ControlsLayoutManager;
 import com.ruixing.maxzj.yk.R;
@@ -12,7 +12,7 @@ public final class ActivityVideoBinding {
 
     public final View root;
     public final View video;
-    public final b_2 controls;
+    public final PlayerControlView controls;
     public final ControlsLayoutManager control;
     public final TextView name;
     public final RecyclerView episodes;

@@ -14,7 +14,7 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import com.google.android.material.datepicker.r_2;
 import com.google.android.material.slider.Slider;
@@ -361,21 +361,21 @@ public class AppTest {
     @Test
     public void controlsSpeedAudioTextAndMinimalLayout() throws Exception {
         VideoActivity video = video(true, "http://v/1");
-        b_2 controls = video.binding.controls;
+        PlayerControlView controls = video.binding.controls;
         video.player.getTrackParameters().overrides.put(1, "en");
         video.player.setSubtitle("a.srt");
-        click(controls.O);
+        click(controls.settingsButton);
         click(controls.list.getChildAt(0));
         click(controls.list.getChildAt(4));
-        click(controls.O);
+        click(controls.settingsButton);
         click(controls.list.getChildAt(1));
         click(controls.list.getChildAt(0));
         click(controls.getChildAt(3));
         click(controls.list.getChildAt(0));
-        assertEquals("1.5x", controls.f.e[0]);
-        assertTrue(video.player.getTrackParameters().overrides.isEmpty() && !controls.k.isShowing());
+        assertEquals("1.5x", controls.settingsAdapter.subTexts[0]);
+        assertTrue(video.player.getTrackParameters().overrides.isEmpty() && !controls.settingsWindow.isShowing());
         click(controls.getChildAt(4));
-        assertEquals(View.INVISIBLE, controls.O.getVisibility());
+        assertEquals(View.INVISIBLE, controls.settingsButton.getVisibility());
     }
 
     @Test

@@ -24,6 +24,8 @@ import dialogs.StorageDialog;
 import dialogs.SubtitleChooser;
 import dialogs.SubtitleSheet;
 
+import androidx.media3.ui.PlayerControlView;
+
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.google.android.material.slider.Slider;
@@ -98,38 +100,38 @@ public final class ActionClickListener implements View.OnClickListener {
         int actionId = this.actionId;
         switch (actionId) {
             case 0:
-                androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) target);
+                PlayerControlView.showSettings((PlayerControlView) target);
                 return;
             case 1: {
-                androidx.media3.ui.b_2.a_2 outer = (androidx.media3.ui.b_2.a_2) target;
-                PlaybackHandle player = outer.this$0$.w0;
+                PlayerControlView.AudioTrackSelectionAdapter outer = (PlayerControlView.AudioTrackSelectionAdapter) target;
+                PlaybackHandle player = outer.controlView.player;
                 // 29: track selection command must be available
                 if (player != null && player.isCommandAvailable(29)) {
-                    TrackParameters parameters = outer.this$0$.w0.getTrackParameters();
-                    PlaybackHandle currentPlayer = outer.this$0$.w0;
+                    TrackParameters parameters = outer.controlView.player.getTrackParameters();
+                    PlaybackHandle currentPlayer = outer.controlView.player;
                     int level = MediaUtil.sdkLevel;
                     // Clears the type-1 overrides and re-enables type 1, leaving selection to the
                     // player. Runs only when command 29 is available, so a player without it is
                     // left untouched.
                     currentPlayer.setTrackParameters(parameters.toBuilder().clearType(1).enableType(1).build());
-                    androidx.media3.ui.b_2 controlView = outer.this$0$;
-                    androidx.media3.ui.b_2.g settingsAdapter = controlView.f;
+                    PlayerControlView controlView = outer.controlView;
+                    PlayerControlView.SettingsAdapter settingsAdapter = controlView.settingsAdapter;
                     String autoText = controlView.getResources().getString(R.string.exo_track_selection_auto);
                     // Slot 1 of the adapter's text array gets the "auto" string, matching the
                     // parameters just set.
-                    settingsAdapter.e[1] = autoText;
-                    outer.this$0$.k.dismiss();
+                    settingsAdapter.subTexts[1] = autoText;
+                    outer.controlView.settingsWindow.dismiss();
                 }
                 return;
             }
             case 2: {
-                androidx.media3.ui.b_2.i_2 outer = (androidx.media3.ui.b_2.i_2) target;
-                PlaybackHandle player = outer.this$0$.w0;
+                PlayerControlView.TextTrackSelectionAdapter outer = (PlayerControlView.TextTrackSelectionAdapter) target;
+                PlaybackHandle player = outer.controlView.player;
                 if (player != null && player.isCommandAvailable(29)) {
-                    TrackParameters parameters = outer.this$0$.w0.getTrackParameters();
+                    TrackParameters parameters = outer.controlView.player.getTrackParameters();
                     // Same command gate as case 1, but type-3 overrides are cleared instead.
-                    outer.this$0$.w0.setTrackParameters(parameters.toBuilder().clearType(3).ignoreTextFlags().build());
-                    outer.this$0$.k.dismiss();
+                    outer.controlView.player.setTrackParameters(parameters.toBuilder().clearType(3).ignoreTextFlags().build());
+                    outer.controlView.settingsWindow.dismiss();
                 }
                 return;
             }

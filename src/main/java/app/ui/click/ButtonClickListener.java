@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ResultCallback;
@@ -60,8 +61,8 @@ public final class ButtonClickListener implements View.OnClickListener {
         int id = this.buttonId;
         switch (id) {
             case 0: {
-                androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2) owner;
-                androidx.media3.ui.b_2 controlView = holder.this$0;
+                PlayerControlView.SettingViewHolder holder = (PlayerControlView.SettingViewHolder) owner;
+                PlayerControlView controlView = holder.controlView;
                 // Stays -1 unless the holder is bound, its recycler's current adapter is the same
                 // one, and L gives a real position.
                 int pos = -1;
@@ -81,17 +82,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Only positions 0 and 1 open a follow-up adapter. Any other position, including
                 // -1, just dismisses.
                 if (pos == 0) {
-                    adapter = controlView.g;
+                    adapter = controlView.playbackSpeedAdapter;
                 } else if (pos == 1) {
-                    adapter = controlView.i;
+                    adapter = controlView.audioTrackSelectionAdapter;
                 } else {
-                    controlView.k.dismiss();
+                    controlView.settingsWindow.dismiss();
                     return;
                 }
-                View v = controlView.O;
-                // O must be set by now, or this throws NullPointerException.
+                View v = controlView.settingsButton;
+                // The settings button must be set by now, or this throws NullPointerException.
                 Objects.requireNonNull(v);
-                controlView.e(adapter, v);
+                controlView.displaySettingsWindow(adapter, v);
                 return;
             }
             case 1: {

@@ -4,14 +4,14 @@ import android.animation.*;
 import android.view.*;
 import android.widget.*;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import java.util.ArrayList;
 
 /** Runs the control view's layout. */
 public final class ControlsLayoutManager {
 
-    public final b_2 controlView;
+    public final PlayerControlView controlView;
     public final View controlsBackground;
     public final View timeBar;
     public final ArrayList<View> buttons = new ArrayList<>();
@@ -21,7 +21,7 @@ public final class ControlsLayoutManager {
     public boolean minimal;
     public int state;
 
-    public ControlsLayoutManager(b_2 controlView) {
+    public ControlsLayoutManager(PlayerControlView controlView) {
         this.controlView = controlView;
         this.controlsBackground = controlView.background;
         this.timeBar = controlView.timeBar;
@@ -29,7 +29,7 @@ public final class ControlsLayoutManager {
         minimalButton.setText("精简");
         minimalButton.setOnClickListener(new ButtonClickListener(this, 1));
         controlView.addView(minimalButton, new FrameLayout.LayoutParams(-2, -2, Gravity.START));
-        buttons.add(controlView.O);
+        buttons.add(controlView.settingsButton);
         buttons.add(minimalButton);
         animator.setDuration(300);
         animator.addUpdateListener(animation -> controlView.setAlpha((float) animation.getAnimatedValue()));

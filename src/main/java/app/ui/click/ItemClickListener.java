@@ -2,6 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lists.OptionAdapter;
@@ -24,14 +25,14 @@ public final class ItemClickListener implements View.OnClickListener {
         // move.
         switch (kind) {
             case 0: {
-                androidx.media3.ui.b_2.d_2 speeds = (androidx.media3.ui.b_2.d_2) this.adapter;
+                PlayerControlView.PlaybackSpeedAdapter speeds = (PlayerControlView.PlaybackSpeedAdapter) this.adapter;
                 int i = this.position;
-                // Tapping the entry already held in f skips the change. k.dismiss() runs either
-                // way.
-                if (i != speeds.f) {
-                    androidx.media3.ui.b_2.b(speeds.this$0, speeds.e[i]);
+                // Tapping the entry already selected skips the change. The window is dismissed
+                // either way.
+                if (i != speeds.selectedIndex) {
+                    PlayerControlView.setPlaybackSpeed(speeds.controlView, speeds.playbackSpeeds[i]);
                 }
-                speeds.this$0.k.dismiss();
+                speeds.controlView.settingsWindow.dismiss();
                 return;
             }
             default: {

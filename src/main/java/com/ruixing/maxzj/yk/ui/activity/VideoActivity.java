@@ -49,7 +49,7 @@ public class VideoActivity extends BaseActivity implements SubtitleSheet.Listene
         Link link = (Link) getIntent().getSerializableExtra("link");
         episodes = link.url.split("#");
         player.listener = this;
-        binding.controls.w0 = player;
+        binding.controls.player = player;
         SpannableString name = new SpannableString(link.name);
         name.setSpan(new VideoSpanClickListener(this, link), 0, name.length(), 0);
         binding.name.setText(name);
