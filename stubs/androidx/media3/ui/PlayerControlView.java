@@ -14,10 +14,10 @@ import media.PlaybackHandle;
 public class PlayerControlView extends FrameLayout {
 
     public PlaybackHandle player;
-    public final SettingsAdapter settingsAdapter = new SettingsAdapter(this);
-    public final PlaybackSpeedAdapter playbackSpeedAdapter = new PlaybackSpeedAdapter(this);
-    public final TextTrackSelectionAdapter textTrackSelectionAdapter = new TextTrackSelectionAdapter(this);
-    public final AudioTrackSelectionAdapter audioTrackSelectionAdapter = new AudioTrackSelectionAdapter(this);
+    public final SettingsAdapter settingsAdapter = new SettingsAdapter();
+    public final PlaybackSpeedAdapter playbackSpeedAdapter = new PlaybackSpeedAdapter();
+    public final TextTrackSelectionAdapter textTrackSelectionAdapter = new TextTrackSelectionAdapter();
+    public final AudioTrackSelectionAdapter audioTrackSelectionAdapter = new AudioTrackSelectionAdapter();
     public final RecyclerView list;
     public final PopupWindow settingsWindow;
     public final View settingsButton;
@@ -61,7 +61,9 @@ public class PlayerControlView extends FrameLayout {
         settingsWindow.showAsDropDown(anchor);
     }
 
-    abstract static class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    abstract class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public final PlayerControlView controlView = PlayerControlView.this;
 
         abstract String[] rows();
 
@@ -84,14 +86,9 @@ public class PlayerControlView extends FrameLayout {
         }
     }
 
-    public static final class SettingsAdapter extends Rows {
+    public final class SettingsAdapter extends Rows {
 
-        public final PlayerControlView controlView;
         public final String[] subTexts = {"1.0x", "Auto"};
-
-        SettingsAdapter(PlayerControlView view) {
-            controlView = view;
-        }
 
         String[] rows() {
             return new String[]{"Speed  " + subTexts[0], "Audio  " + subTexts[1]};
@@ -99,7 +96,7 @@ public class PlayerControlView extends FrameLayout {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SettingViewHolder(controlView, new TextView(parent.getContext()));
+            return new SettingViewHolder(new TextView(parent.getContext()));
         }
 
         OnClickListener listener(RecyclerView.ViewHolder holder, int position) {
@@ -107,25 +104,19 @@ public class PlayerControlView extends FrameLayout {
         }
     }
 
-    public static final class SettingViewHolder extends RecyclerView.ViewHolder {
+    public final class SettingViewHolder extends RecyclerView.ViewHolder {
 
-        public final PlayerControlView controlView;
+        public final PlayerControlView controlView = PlayerControlView.this;
 
-        SettingViewHolder(PlayerControlView view, View itemView) {
+        SettingViewHolder(View itemView) {
             super(itemView);
-            controlView = view;
         }
     }
 
-    public static final class PlaybackSpeedAdapter extends Rows {
+    public final class PlaybackSpeedAdapter extends Rows {
 
-        public final PlayerControlView controlView;
         public final float[] playbackSpeeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
         public int selectedIndex = 2;
-
-        PlaybackSpeedAdapter(PlayerControlView view) {
-            controlView = view;
-        }
 
         String[] rows() {
             String[] rows = new String[playbackSpeeds.length];
@@ -138,13 +129,7 @@ public class PlayerControlView extends FrameLayout {
         }
     }
 
-    public static final class AudioTrackSelectionAdapter extends Rows {
-
-        public final PlayerControlView controlView;
-
-        AudioTrackSelectionAdapter(PlayerControlView view) {
-            controlView = view;
-        }
+    public final class AudioTrackSelectionAdapter extends Rows {
 
         String[] rows() {
             return new String[]{"Auto"};
@@ -155,13 +140,7 @@ public class PlayerControlView extends FrameLayout {
         }
     }
 
-    public static final class TextTrackSelectionAdapter extends Rows {
-
-        public final PlayerControlView controlView;
-
-        TextTrackSelectionAdapter(PlayerControlView view) {
-            controlView = view;
-        }
+    public final class TextTrackSelectionAdapter extends Rows {
 
         String[] rows() {
             return new String[]{"Off"};
