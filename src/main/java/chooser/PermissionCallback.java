@@ -1,9 +1,9 @@
 package chooser;
 
-import com.obsez.android.lib.filechooser.permissions.a_2;
+import com.obsez.android.lib.filechooser.permissions.PermissionsUtil;
 
 /** Shows the chooser once reading storage is granted. */
-public final class PermissionCallback implements a_2.a_3 {
+public final class PermissionCallback implements PermissionsUtil.OnPermissionListener {
 
     private final FileChooser chooser;
 
@@ -12,7 +12,7 @@ public final class PermissionCallback implements a_2.a_3 {
     }
 
     @Override
-    public void a(String[] permissions) {
+    public void onPermissionGranted(String[] permissions) {
         chooser.show();
     }
 }

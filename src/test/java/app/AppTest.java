@@ -16,7 +16,7 @@ import android.widget.*;
 
 import androidx.media3.ui.PlayerControlView;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.slider.Slider;
 import com.obsez.android.lib.filechooser.permissions.PermissionActivity;
 import com.ruixing.maxzj.yk.R;
@@ -458,10 +458,10 @@ public class AppTest {
         DefaultErrorActivity error = start(DefaultErrorActivity.class, intent);
         click(((ViewGroup) error.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(shadowOf(dialog()).getMessage().toString().endsWith("boom"));
-        r_2 picker = new r_2(app());
-        click(picker.Y0);
-        assertTrue(picker.N0 == 1 && picker.Y0.isChecked() && !picker.a1.isEnabled());
-        click(picker.Y0);
-        assertEquals(0, picker.N0);
+        MaterialDatePicker picker = new MaterialDatePicker(app());
+        click(picker.headerToggleButton);
+        assertTrue(picker.inputMode == 1 && picker.headerToggleButton.isChecked() && !picker.confirmButton.isEnabled());
+        click(picker.headerToggleButton);
+        assertEquals(0, picker.inputMode);
     }
 }

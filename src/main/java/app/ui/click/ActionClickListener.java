@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,12 +23,15 @@ import dialogs.StorageDialog;
 import dialogs.SubtitleChooser;
 import dialogs.SubtitleSheet;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.media3.ui.PlayerControlView;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.slider.Slider;
 import com.obsez.android.lib.filechooser.permissions.PermissionActivity;
+import com.obsez.android.lib.filechooser.permissions.PermissionsUtil;
 import com.ruixing.maxzj.yk.App;
 import com.ruixing.maxzj.yk.R;
 import com.ruixing.maxzj.yk.ui.activity.HistoryActivity;
@@ -137,12 +139,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) target;
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(errorActivity);
-                builder.d(R.string.customactivityoncrash_error_activity_error_details_title);
+                AlertDialog.Builder builder = new AlertDialog.Builder(errorActivity);
+                builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
                 String details = CrashDetails.getErrorDetails(errorActivity, errorActivity.getIntent());
-                builder.a.g = details;
+                builder.P.mMessage = details;
                 TextView textView = (TextView) builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
-                        .c(new ErrorDialogListener(errorActivity, 0)).e().findViewById(android.R.id.message);
+                        .setNeutralButton(new ErrorDialogListener(errorActivity, 0)).show().findViewById(android.R.id.message);
                 // The dialog may have no message view, so resizing is skipped then.
                 if (textView != null) {
                     // Unit 0 is pixels, which is what getDimension already returns. A scaled unit
@@ -152,14 +154,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                com.google.android.material.datepicker.r_2 picker = (com.google.android.material.datepicker.r_2) target;
-                picker.a1.setEnabled(picker.B0().h());
-                picker.Y0.toggle();
-                int i = picker.N0;
-                // N0 only ever alternates between 0 and 1.
-                picker.N0 = i == 1 ? 0 : 1;
-                picker.H0(picker.Y0);
-                picker.F0();
+                MaterialDatePicker picker = (MaterialDatePicker) target;
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.headerToggleButton.toggle();
+                // The input mode only ever alternates between 0 and 1.
+                picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+                picker.updateToggleContentDescription(picker.headerToggleButton);
+                picker.startPickerFragment();
                 return;
             }
             case 6: {
@@ -311,15 +312,14 @@ public final class ActionClickListener implements View.OnClickListener {
                             String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
                             Context context = fileChooser.context;
                             PermissionCallback permissionCallback = fileChooser.permissionCallback;
-                            SparseArray<com.obsez.android.lib.filechooser.permissions.a_2.a_3> callbacks = com.obsez.android.lib.filechooser.permissions.a_2.a;
                             if (sdk >= 23) {
                                 // 通过权限页面请求读取存储权限
-                                int requestCode = com.obsez.android.lib.filechooser.permissions.a_2.b.nextInt(1024);
-                                com.obsez.android.lib.filechooser.permissions.a_2.a.put(requestCode, permissionCallback);
+                                int requestCode = PermissionsUtil.random.nextInt(1024);
+                                PermissionsUtil.permissionListeners.put(requestCode, permissionCallback);
                                 context.startActivity(new Intent(context, PermissionActivity.class).addFlags(65536)
                                         .putExtra("PERMISSIONS", permissions).putExtra("REQUEST_CODE", requestCode));
                             } else if (permissionCallback != null) {
-                                permissionCallback.a(permissions);
+                                permissionCallback.onPermissionGranted(permissions);
                             }
                         }
                     }

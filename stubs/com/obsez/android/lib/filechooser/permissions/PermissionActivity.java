@@ -27,8 +27,8 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
         boolean granted = true;
         for (int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
-        a_2.a_3 callback = a_2.a.get(getIntent().getIntExtra("REQUEST_CODE", -1));
-        if (granted && callback != null) callback.a(permissions);
+        PermissionsUtil.OnPermissionListener callback = PermissionsUtil.permissionListeners.get(getIntent().getIntExtra("REQUEST_CODE", -1));
+        if (granted && callback != null) callback.onPermissionGranted(permissions);
         finish();
     }
 }
