@@ -57,21 +57,21 @@ public final class ControlsUpdateRunnable implements Runnable {
                     View timeBarView = controller.timeBar;
                     if (timeBarView instanceof DefaultTimeBar) {
                         DefaultTimeBar timeBar = (DefaultTimeBar) timeBarView;
-                        // Minimal mode wins over state. State 1 calls d(false), state 3 leaves the
-                        // bar as it is, and any other state cancels the running animation and
-                        // resets V and U.
+                        // Minimal mode wins over state. State 1 hides the scrubber, state 3 leaves
+                        // the bar as it is, and any other state cancels the running animation and
+                        // shows the scrubber again.
                         if (controller.minimal) {
-                            timeBar.d(true);
+                            timeBar.hideScrubber(true);
                         } else if (controller.state == 1) {
-                            timeBar.d(false);
+                            timeBar.hideScrubber(false);
                         } else if (controller.state == 3) {
                         } else {
-                            if (timeBar.T.isStarted()) {
-                                timeBar.T.cancel();
+                            if (timeBar.scrubberAnimator.isStarted()) {
+                                timeBar.scrubberAnimator.cancel();
                             }
-                            timeBar.V = false;
-                            timeBar.U = 1f;
-                            timeBar.invalidate(timeBar.a);
+                            timeBar.paddingDisabled = false;
+                            timeBar.scrubberScale = 1f;
+                            timeBar.invalidate(timeBar.seekBounds);
                         }
                     }
                 }
