@@ -24,7 +24,6 @@ public final class VideoSpanClickListener extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        VideoActivity videoActivity = this.activity;
-        VodActivity.start(this.activity, videoActivity.getSiteKey(), this.item);
+        VodActivity.start(this.activity, this.activity.getSiteKey(), this.item);
     }
 }

@@ -20,8 +20,7 @@ public final class VideoTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                VideoActivity videoActivity = this.activity;
-                videoActivity.refreshPlayer(true);
+                this.activity.refreshPlayer(true);
                 break;
             default:
                 VideoActivity videoActivity2 = this.activity;
