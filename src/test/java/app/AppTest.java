@@ -323,8 +323,8 @@ public class AppTest {
         VideoActivity video = video(false, "http://v/1#http://v/2");
         await(() -> dialog() != null && "余额 ¥0.00".equals(shadowOf(dialog()).getTitle()));
         assertEquals("✓ 月卡  ¥30 片", text(row(0)) + " " + History.find("").get(0).getName());
-        video.getEpisodeList().getLayoutManager().v(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-        assertTrue(video.getEpisodeList().getLayoutManager().v(0).isFocused());
+        video.getEpisodeList().getLayoutManager().findViewByPosition(1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(video.getEpisodeList().getLayoutManager().findViewByPosition(0).isFocused());
         ((Spanned) video.binding.name.getText()).getSpans(0, 1, ClickableSpan.class)[0].onClick(null);
         assertEquals("VodActivity", started(video));
         server.plans = "[]";

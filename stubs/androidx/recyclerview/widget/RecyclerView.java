@@ -37,14 +37,14 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            holder.r = this;
-            holder.s = adapter;
+            holder.owner = this;
+            holder.adapter = adapter;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
-    public int L(ViewHolder holder) {
+    public int positionOf(ViewHolder holder) {
         return indexOfChild(holder.itemView);
     }
 
@@ -54,7 +54,7 @@ public class RecyclerView extends LinearLayout {
 
     public class LayoutManager {
 
-        public View v(int position) {
+        public View findViewByPosition(int position) {
             return getChildAt(position);
         }
     }
@@ -77,8 +77,8 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
 
         public final View itemView;
-        public RecyclerView r;
-        public Adapter s;
+        public RecyclerView owner;
+        public Adapter adapter;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

@@ -64,16 +64,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PlayerControlView.SettingViewHolder holder = (PlayerControlView.SettingViewHolder) owner;
                 PlayerControlView controlView = holder.controlView;
                 // Stays -1 unless the holder is bound, its recycler's current adapter is the same
-                // one, and L gives a real position.
+                // one, and positionOf gives a real position.
                 int pos = -1;
-                RecyclerView.Adapter adapter = holder.s;
+                RecyclerView.Adapter adapter = holder.adapter;
                 if (adapter != null) {
-                    RecyclerView recyclerView = holder.r;
+                    RecyclerView recyclerView = holder.owner;
                     if (recyclerView != null) {
                         RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                         if (adapter2 != null) {
-                            int position = holder.r.L(holder);
-                            if (position != -1 && holder.s == adapter2) {
+                            int position = holder.owner.positionOf(holder);
+                            if (position != -1 && holder.adapter == adapter2) {
                                 pos = position;
                             }
                         }

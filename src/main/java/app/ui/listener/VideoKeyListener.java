@@ -21,10 +21,9 @@ public final class VideoKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            VideoActivity videoActivity = this.activity;
             // The index is position minus one, so position 5 asks for 4. A null result changes
             // nothing.
-            View target = videoActivity.getEpisodeList().getLayoutManager().v(this.position - 1);
+            View target = this.activity.getEpisodeList().getLayoutManager().findViewByPosition(this.position - 1);
             if (target != null) {
                 target.requestFocus();
             }

@@ -57,7 +57,7 @@ public class VideoActivity extends BaseActivity implements SubtitleSheet.Listene
         List<String> names = new ArrayList<>();
         for (int i = 0; i < episodes.length; i++) names.add("第" + (i + 1) + "集");
         binding.episodes.setAdapter(new OptionAdapter(names, this));
-        for (int i = 0; i < episodes.length; i++) getEpisodeList().getLayoutManager().v(i).setOnKeyListener(new VideoKeyListener(this, i));
+        for (int i = 0; i < episodes.length; i++) getEpisodeList().getLayoutManager().findViewByPosition(i).setOnKeyListener(new VideoKeyListener(this, i));
         binding.episodes.setVisibility(getIntent().getBooleanExtra("fullscreen", false) ? View.GONE : View.VISIBLE);
         click(R.id.subtitle, view -> new SubtitleSheet(this, binding.control).show());
         click(R.id.login, view -> new LoginDialog(this, new VideoLoginCallback(this)).show());
