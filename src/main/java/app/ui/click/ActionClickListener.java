@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import callback.ResultCallback;
@@ -201,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (historyAdapter.count() > 0) {
                     historyActivity.adapter.setEditMode(true);
                 } else {
-                    ((ImageView) historyActivity.binding.delete).setVisibility(8);
+                    historyActivity.binding.delete.setVisibility(View.GONE);
                 }
                 return;
             }
