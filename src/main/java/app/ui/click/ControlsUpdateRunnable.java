@@ -57,8 +57,8 @@ public final class ControlsUpdateRunnable implements Runnable {
                     View timeBarView = controller.timeBar;
                     if (timeBarView instanceof DefaultTimeBar) {
                         DefaultTimeBar timeBar = (DefaultTimeBar) timeBarView;
-                        // Minimal mode wins over state. State 1 hides the scrubber, state 3 leaves
-                        // the bar as it is, and any other state cancels the running animation and
+                        // Minimal mode wins. State 1 hides the scrubber, state 3 leaves the
+                        // bar as it is, and any other state cancels the running animation and
                         // shows the scrubber again.
                         if (controller.minimal) {
                             timeBar.hideScrubber(true);
